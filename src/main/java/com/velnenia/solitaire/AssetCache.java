@@ -1,0 +1,28 @@
+package com.velnenia.solitaire;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.b.c;
+
+import java.util.ArrayList;
+
+public class AssetCache extends Holder {
+    ArrayList textures = new ArrayList();
+    ArrayList sounds = new ArrayList();
+
+    public int loadTexture(String filepath) {
+        c texture = Gdx.audio.a(Gdx.files.b(filepath));
+        textures.add(texture);
+        GameState gs = game;
+        // The returned index is the list position; entries are only ever appended, so it stays
+        // valid.
+        return textures.size()-1;
+    }
+
+    public void playSound(int index) {
+        // Indices outside the list are ignored.
+        if (index>=0 && index<textures.size()) {
+            GameState gs = game;
+            ((c)textures.get(index)).a(1.0f);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.velnenia.solitaire;
+
+/**
+ * Adds nothing beyond Holder.
+ */
+public class GameScreen extends Holder {
+}
