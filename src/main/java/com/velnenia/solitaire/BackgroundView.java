@@ -9,7 +9,7 @@ class BackgroundView extends Widget {
     }
 
     public void draw() {
-        background.setSize(width, height);
+        background.setScale(width, height);
         drawActor(background, 0, 0);
     }
 }

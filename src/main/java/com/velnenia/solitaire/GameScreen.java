@@ -1,7 +1,18 @@
 package com.velnenia.solitaire;
 
-/**
- * Adds nothing beyond Holder.
- */
-public class GameScreen extends Holder {
+public class GameScreen extends ScreenBase {
+
+    @Override
+    public void enter() {
+        state.rules.deal(state.tableau);
+        state.history.clear();
+    }
+
+    @Override
+    public void draw() {
+        state.hitRegistry.clear();
+        state.table.layoutTableau(state.tableau);
+        state.table.draw();
+        state.table.drawAll(state.tableau);
+    }
 }

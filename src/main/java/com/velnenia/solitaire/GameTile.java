@@ -42,7 +42,7 @@ class GameTile extends Widget {
                 int hh =Math.round(image.scaleY *image.height);
                 int px=xx+(w-ww)/2;
                 int py=yy+(h-hh)/2;
-                drawImage(image, px, py);
+                drawActor(image, px, py);
             }
         }
 

@@ -12,6 +12,7 @@ class ImageActor {
     float scaleY;
     float originX;
     float originY;
+    float alpha = 1.0f;
 
     public ImageActor() {
         super();

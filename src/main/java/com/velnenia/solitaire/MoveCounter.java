@@ -48,7 +48,7 @@ class MoveCounter extends Widget {
             int xx=sx+(w+margin)*i;
             tiles[i].drawTile(xx, sy, w, h);
             // Tile i answers to id msg + i.
-            hitRegistry.register(msg + i, xx, sy, w, h);
+            state.hitRegistry.register(msg + i, xx, sy, w, h);
         }
     }
 

@@ -9,7 +9,7 @@ class Rules extends Holder {
         tableau.pileCount = 13;
         for (int i=0;i<tableau.pileCount;i++) {
             tableau.piles[i].clear();
-            tableau.piles[i].type = i;
+            tableau.piles[i].id = i;
         }
         // Pile 0 receives all 52 cards in shuffled order.
         shuffle(tableau.piles[0]);
@@ -89,7 +89,7 @@ class Rules extends Holder {
      * column gives only face-up cards.
      */
     boolean canMoveFrom(int index, int count) {
-        Pile pile=Widget.tableau.piles[index];
+        Pile pile=game.tableau.piles[index];
         if (count == 0 || pile.count < count)
             return false;
         if (isLowRank(index))
@@ -118,7 +118,7 @@ class Rules extends Holder {
 
         // Foundation: one card only. Rank 0 starts an empty foundation; otherwise the card must be
         // the same suit and one rank up.
-        if (isLowRank(target.type)) {
+        if (isLowRank(target.id)) {
             if (source.count>1)
                 return false;
             if (target.count==0)
@@ -127,7 +127,7 @@ class Rules extends Holder {
                 return (rank1-rank2==1);
             }
         }
-        else if (isHighRank(target.type)) {
+        else if (isHighRank(target.id)) {
             // Column: rank 12 starts an empty column; otherwise the colours must differ and the
             // source card must be one rank below.
             if (target.count==0)

@@ -8,37 +8,37 @@ class SolvedScreen extends ScreenBase {
     public void enter() {
         super.enter();
 
-        // Saves the solved tableau and counts the winning move before settings are saved, so the
-        // stored state includes both.
-        state.store(state.tableau);
-        state.moveCount++;
+        // Keeps the solved tableau in the history and counts the win before settings are saved, so
+        // the stored score includes it.
+        state.history.push(state.tableau);
+        state.score++;
         state.settings.save();
 
         // Move counter
-        moveCounter.setCount(state.moveCount);
+        moveCounter.setLevel(state.score);
         moveCounter.setBounds(0, height / 2, width, height * 3 / 10);
     }
 
     @Override
     public void draw() {
         // Buttons
-        state.buttons.clear();
-        state.history.draw();
+        state.hitRegistry.clear();
+        state.table.draw();
 
         // Image
-        solvedImage.resetSize();
+        solvedImage.reset();
         drawActor(solvedImage, width * .5f, height * .3f);
 
         // Move counter
-        moveCounter.setId(100);
+        moveCounter.draw(100);
     }
 
     @Override
     public void onTouch(int x, int y) {
-        int id = state.buttons.hitTest(x, y);
+        int id = state.hitRegistry.hitTest(x, y);
         // Id 100 returns to the game screen.
-        if (id == 100) currentScreen = gameScreen;
+        if (id == 100) state.scene = state.screen;
         // Id 101 forwards a tap to the move counter.
-        if (id == 101) moveCounter.onTap();
+        if (id == 101) moveCounter.onPress();
     }
 }

@@ -56,7 +56,7 @@ class TableView extends Widget {
     }
 
     public void drawAll(Tableau tableau) {
-        for (int i = 0; i < tableau.count; i++) {
+        for (int i = 0; i < tableau.pileCount; i++) {
             drawPile(tableau.piles[i]);
         }
     }
@@ -73,23 +73,23 @@ class TableView extends Widget {
 
         // Draw empty pile
         ImageActor actor;
-        actor = cardSkins.emptySlot();
-        if (state.rules.isFoundation(pile.id)) actor = cardSkins.foundationSlot();
-        if (state.rules.isStock(pile.id)) actor = cardSkins.stockSlot();
-        if (pile.id == 0) actor = cardSkins.reserveSlot();
-        actor.setSize(cardWidth, cardHeight);
+        actor = cardSkins.getWasteSlot();
+        if (state.rules.isLowRank(pile.id)) actor = cardSkins.getFoundationBase();
+        if (state.rules.isHighRank(pile.id)) actor = cardSkins.getHighlight();
+        if (pile.id == 0) actor = cardSkins.getStockSlot();
+        actor.setScale(cardWidth, cardHeight);
         actor.alpha = .4f;
         drawActor(actor, pile.x + offsetX, pile.y + offsetY);
         cardImage.alpha = 1;
 
         // Draw cards
         // Cards from firstUp onwards are drawn face up
-        int firstUp = pile.count - pile.faceDown;
+        int firstUp = pile.count - pile.faceUp;
         for (int i = 0; i < pile.count; i++) {
-            actor = cardSkins.faceDownCard();
+            actor = cardSkins.getBackCard();
             if (i >= firstUp) {
                 // This card face up
-                actor = cardSkins.cardImage(pile.cards[i]);
+                actor = cardSkins.getCard(pile.cards[i]);
             }
             drawActor(actor, pile.x + offsetX, pile.y + offsetY);
             if (pile.layout == 3) offsetY += cardGap;
@@ -97,7 +97,7 @@ class TableView extends Widget {
 
         // Shifted piles with negative ids get no touch button.
         if (pile.id >= 0) {
-            state.buttons.add(pile.id, pile.x, pile.y, pile.w, pile.h);
+            state.hitRegistry.register(pile.id, pile.x, pile.y, pile.w, pile.h);
         }
     }
 

@@ -1,0 +1,59 @@
+package com.velnenia.solitaire;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** Runs AndroidLauncher under Robolectric and gives it frames, touches and the back key. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class HostTest {
+    ActivityController<AndroidLauncher> controller;
+    GameState state;
+
+    void launch() {
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        frames(2);
+        state = GameState.getInstance();
+    }
+
+    void frames(int count) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L * count));
+    }
+
+    void touch(int action, int x, int y) {
+        View view = controller.get().findViewById(android.R.id.content);
+        long now = SystemClock.uptimeMillis();
+        ((android.view.ViewGroup) view).getChildAt(0)
+                .dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        frames(1);
+    }
+
+    void tap(int x, int y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    // picks up at the first point and lets go at the second
+    void drag(int x, int y, int toX, int toY) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_MOVE, toX, toY);
+        touch(MotionEvent.ACTION_UP, toX, toY);
+    }
+
+    void back() {
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frames(1);
+    }
+}
