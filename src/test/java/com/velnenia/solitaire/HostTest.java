@@ -18,6 +18,10 @@ import java.time.Duration;
 /** Runs AndroidLauncher under Robolectric and gives it frames, touches and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class HostTest {
+    // a card is suit * 13 + rank; suits 0 and 1 are black, 2 and 3 red; rank 0 is the ace
+    static final int SPADE_ACE = 0, SPADE_TWO = 1, SPADE_KING = 12, CLUB_TWO = 14, CLUB_FOUR = 16,
+            HEART_ACE = 26, HEART_TWO = 27, HEART_THREE = 28, HEART_KING = 38;
+
     ActivityController<AndroidLauncher> controller;
     GameState state;
 
@@ -25,6 +29,14 @@ public abstract class HostTest {
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         frames(2);
         state = GameState.getInstance();
+    }
+
+    // the pile holds the cards, bottom first, all face up
+    static Pile fill(Pile pile, int... cards) {
+        pile.clear();
+        for (int card : cards) pile.push(card);
+        pile.faceUp = cards.length;
+        return pile;
     }
 
     void frames(int count) {

@@ -1,5 +1,6 @@
 package com.velnenia.solitaire;
 
+import static com.velnenia.solitaire.HostTest.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,10 +12,6 @@ import org.junit.Test;
 import java.util.Random;
 
 public class RulesTest {
-    // a card is suit * 13 + rank; suits 0 and 1 are black, 2 and 3 red; rank 0 is the ace
-    static final int SPADE_ACE = 0, SPADE_TWO = 1, SPADE_KING = 12, CLUB_TWO = 14, HEART_ACE = 26,
-            HEART_TWO = 27, HEART_THREE = 28, HEART_KING = 38;
-
     GameState state = GameState.getInstance();
     Rules rules;
     Tableau tableau;
@@ -29,11 +26,7 @@ public class RulesTest {
     }
 
     Pile pile(int index, int... cards) {
-        Pile pile = tableau.piles[index];
-        pile.clear();
-        for (int card : cards) pile.push(card);
-        pile.faceUp = cards.length;
-        return pile;
+        return HostTest.fill(tableau.piles[index], cards);
     }
 
     @Test
