@@ -39,6 +39,29 @@ public abstract class HostTest {
         return pile;
     }
 
+    // a won table, one king short of full foundations in each suit; frames finish it
+    void win() {
+        Pile[] piles = state.tableau.piles;
+        for (int i = 0; i < 13; i++) piles[i].clear();
+        for (int suit = 0; suit < 4; suit++) {
+            for (int rank = 0; rank < 12; rank++) piles[suit + 2].push(suit * 13 + rank);
+            fill(piles[suit + 6], suit * 13 + 12);
+        }
+        frames(1);
+    }
+
+    // taps the middle of the touch area with the id; false when there is none
+    boolean tapArea(int id) {
+        HitRegistry areas = state.hitRegistry;
+        for (int i = 0; i < areas.count; i++) {
+            if (areas.ids[i] == id) {
+                tap(areas.xs[i] + areas.widths[i] / 2, areas.ys[i] + areas.heights[i] / 2);
+                return true;
+            }
+        }
+        return false;
+    }
+
     void frames(int count) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L * count));
     }

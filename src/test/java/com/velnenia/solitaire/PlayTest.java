@@ -100,12 +100,7 @@ public class PlayTest extends HostTest {
     public void wonTableFinishesByItselfThenShowsTheSolvedScreen() {
         launch();
         Pile[] piles = state.tableau.piles;
-        for (int i = 0; i < 13; i++) piles[i].clear();
-        for (int suit = 0; suit < 4; suit++) {
-            for (int rank = 0; rank < 12; rank++) piles[suit + 2].push(suit * 13 + rank);
-            fill(piles[suit + 6], suit * 13 + 12);
-        }
-        frames(1);
+        win();
         assertEquals(49, piles[2].count + piles[3].count + piles[4].count + piles[5].count);
         frames(4);
         assertTrue(state.rules.foundationsFull(state.tableau));
