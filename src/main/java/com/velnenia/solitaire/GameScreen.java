@@ -73,9 +73,11 @@ public class GameScreen extends ScreenBase {
         if (tableau.pileCount < 14) return;
         Pile held = tableau.piles[13];
         held.setPosition(x, y);
+        TableView table = state.table;
         int nearest = 0;
         for (int i = 1; i < 13; i++)
-            if (state.table.distanceSquared(held, tableau.piles[i]) < state.table.distanceSquared(held, tableau.piles[nearest]))
+            if (table.distanceSquared(held, tableau.piles[i])
+                    < table.distanceSquared(held, tableau.piles[nearest]))
                 nearest = i;
         Pile target = tableau.piles[nearest];
         if (nearest != source && state.rules.canStack(held, target)) {

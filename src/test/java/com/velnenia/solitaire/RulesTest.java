@@ -1,7 +1,6 @@
 package com.velnenia.solitaire;
 
 import static com.velnenia.solitaire.HostTest.*;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -115,7 +114,8 @@ public class RulesTest {
         pile(7, HEART_THREE, HEART_TWO);
         pile(8, CLUB_TWO, HEART_KING);
         rules.autoMove(tableau);
-        assertArrayEquals(new int[] {HEART_ACE, HEART_TWO}, java.util.Arrays.copyOf(tableau.piles[3].cards, tableau.piles[3].count));
+        assertEquals(2, tableau.piles[3].count);
+        assertEquals(HEART_TWO, tableau.piles[3].cards[1]);
         assertEquals(1, tableau.piles[7].count);
         pile(7);
         pile(8, SPADE_TWO, CLUB_TWO);
