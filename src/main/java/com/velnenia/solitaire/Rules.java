@@ -45,7 +45,7 @@ class Rules extends Holder {
         for (int i = 0; i < pile.count; i++)
             pile.cards[i] = i;
         for (int i = 0; i < pile.count; i++) {
-            int j = randomInt(0, pile.count-1);
+            int j = randomInt(i, pile.count-1);
             int tmp = pile.cards[i];
             pile.cards[i] = pile.cards[j];
             pile.cards[j] = tmp;
@@ -184,9 +184,10 @@ class Rules extends Holder {
             int target=-1;
             for (int i = 0; i < 4; i++) {
                 pile = tableau.piles[i+2];
-                // The target is the last foundation whose first card shares the suit; the match
-                // uses that suit alone.
-                if (pile.count>0 && suit==suit(pile.cards[0])) {
+                // The target is the last foundation whose first card shares the suit and whose top
+                // card is one rank below.
+                if (pile.count>0 && suit==suit(pile.cards[0])
+                        && rank(card)-rank(pile.cards[pile.count-1])==1) {
                     target=i;
                 }
             }

@@ -52,7 +52,7 @@ public class SolitaireGame extends ApplicationAdapter {
 
 	@Override
 	public void pause() {
-        // If called before the first render, engine is still null.
-        engine.pause();
+        // Before the first render there is no engine yet, and nothing to save.
+        if (engine != null) engine.pause();
 	}
 }

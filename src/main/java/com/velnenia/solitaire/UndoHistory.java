@@ -18,7 +18,12 @@ class UndoHistory extends Holder {
         // Make sure we've changed something
         if (top > 0 && newPile.sameAs(piles[top - 1])) return;
 
-        // Push
+        // Push; when full, the oldest entry gives up its slot
+        if (top == piles.length) {
+            Tableau oldest = piles[0];
+            System.arraycopy(piles, 1, piles, 0, top - 1);
+            piles[--top] = oldest;
+        }
         if (piles[top] == null) piles[top] = new Tableau();
         piles[top].copyFrom(newPile);
         top++;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -35,5 +36,15 @@ public class LaunchTest extends HostTest {
         }
         assertEquals(52, cards.size());
         assertEquals(1 + 6 * 51, piles[12].x);
+    }
+
+    @Test
+    public void goingToTheBackgroundBeforeTheFirstFrameThenBack() {
+        controller = Robolectric.buildActivity(AndroidLauncher.class).create().start().resume();
+        controller.pause().resume().visible();
+        frames(2);
+        state = GameState.getInstance();
+        assertSame(state.screen, state.scene);
+        assertEquals(24, state.tableau.piles[0].count);
     }
 }

@@ -94,6 +94,13 @@ public class PlayTest extends HostTest {
         assertTrue(state.tableau.sameAs(dealt));
         back();
         assertTrue(state.tableau.sameAs(dealt));
+
+        // a long game: past 500 moves, back still takes the last one back
+        for (int i = 0; i < 500; i++) tap(330, 120);
+        Tableau before = copy();
+        tap(330, 120);
+        back();
+        assertTrue(state.tableau.sameAs(before));
     }
 
     @Test

@@ -122,5 +122,10 @@ public class RulesTest {
         rules.autoMove(tableau);
         assertEquals(2, tableau.piles[8].count);
         assertEquals(1, tableau.piles[2].count);
+        // a card of a started suit that is not the next rank stays in its column
+        pile(8, HEART_KING, SPADE_KING);
+        rules.autoMove(tableau);
+        assertEquals(2, tableau.piles[8].count);
+        assertEquals(1, tableau.piles[2].count);
     }
 }
