@@ -3,23 +3,23 @@ package com.badlogic.gdx.math;
 import java.util.Random;
 
 public final class MathUtils {
-	public static Random random = new d();
+	public static Random random = new RandomXS128();
 
 	// sine of an angle in degrees, read from the lookup table
-	public static float a (float degrees) {
+	public static float sinDeg (float degrees) {
 		// 45.511112 is 16384/360 table slots per degree. The 0x3FFF mask wraps any angle, negative
 		// ones too, into the table, e.g. 90 degrees gives slot 4096.
-		return b.table[(int)(degrees * 45.511112f) & 0x3FFF];
+		return Sin.table[(int)(degrees * 45.511112f) & 0x3FFF];
 	}
 
 	// cosine of an angle in degrees, read from the lookup table
-	public static float b (float degrees) {
+	public static float cosDeg (float degrees) {
 		// Shifting the angle by 90 degrees reads cosine from the same sine table.
-		return b.table[(int)((degrees + 90.0f) * 45.511112f) & 0x3FFF];
+		return Sin.table[(int)((degrees + 90.0f) * 45.511112f) & 0x3FFF];
 	}
 
 	// random value from 0 to max, both inclusive
-	public static int a(int max) {
+	public static int random(int max) {
 		// max must be from 0 to Integer.MAX_VALUE - 1; a bound that ends up zero or negative makes
 		// nextInt throw.
 		return random.nextInt(max + 1);

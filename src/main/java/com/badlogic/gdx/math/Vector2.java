@@ -8,9 +8,9 @@ public class Vector2 implements Serializable {
 	public static final Vector2 X = new Vector2(1, 0);
 	public static final Vector2 Y = new Vector2(0, 1);
 	/**
-	 * c is the zero vector.
+	 * The zero vector.
 	 */
-	public static final Vector2 c = new Vector2(0, 0);
+	public static final Vector2 Zero = new Vector2(0, 0);
 	public float x;
 	public float y;
 
@@ -30,10 +30,10 @@ public class Vector2 implements Serializable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// Hash and equals use the same NumberUtils.a conversion; keep them in step, or equal
+		// Hash and equals use the same NumberUtils conversion; keep them in step, or equal
 		// vectors will hash differently.
-		result = prime * result + NumberUtils.a(this.x);
-		result = prime * result + NumberUtils.a(this.y);
+		result = prime * result + NumberUtils.floatToIntBits(this.x);
+		result = prime * result + NumberUtils.floatToIntBits(this.y);
 		return result;
 	}
 
@@ -47,9 +47,9 @@ public class Vector2 implements Serializable {
 		if (getClass() != obj.getClass())
 			return false;
 		Vector2 other = (Vector2) obj;
-		if (NumberUtils.a(this.x) != NumberUtils.a(other.x))
+		if (NumberUtils.floatToIntBits(this.x) != NumberUtils.floatToIntBits(other.x))
 			return false;
-		if (NumberUtils.a(this.y) != NumberUtils.a(other.y))
+		if (NumberUtils.floatToIntBits(this.y) != NumberUtils.floatToIntBits(other.y))
 			return false;
 		return true;
 	}

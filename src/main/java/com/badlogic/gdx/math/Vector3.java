@@ -9,10 +9,10 @@ public class Vector3 implements Serializable {
 	public static final Vector3 Y = new Vector3(0, 1, 0);
 	public static final Vector3 Z = new Vector3(0, 0, 1);
 	/**
-	 * g is the zero vector.
+	 * The zero vector.
 	 */
-	public static final Vector3 g = new Vector3(0, 0, 0);
-	private static final Matrix4 h = new Matrix4();
+	public static final Vector3 Zero = new Vector3(0, 0, 0);
+	private static final Matrix4 tmpMat = new Matrix4();
 	public float x;
 	public float y;
 	public float z;
@@ -38,11 +38,11 @@ public class Vector3 implements Serializable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// Hash and equals use the same NumberUtils.a conversion; keep them in step, or equal
+		// Hash and equals use the same NumberUtils conversion; keep them in step, or equal
 		// vectors will hash differently.
-		result = prime * result + NumberUtils.a(this.x);
-		result = prime * result + NumberUtils.a(this.y);
-		result = prime * result + NumberUtils.a(this.z);
+		result = prime * result + NumberUtils.floatToIntBits(this.x);
+		result = prime * result + NumberUtils.floatToIntBits(this.y);
+		result = prime * result + NumberUtils.floatToIntBits(this.z);
 		return result;
 	}
 
@@ -56,11 +56,11 @@ public class Vector3 implements Serializable {
 		if (getClass() != obj.getClass())
 			return false;
 		Vector3 other = (Vector3) obj;
-		if (NumberUtils.a(this.x) != NumberUtils.a(other.x))
+		if (NumberUtils.floatToIntBits(this.x) != NumberUtils.floatToIntBits(other.x))
 			return false;
-		if (NumberUtils.a(this.y) != NumberUtils.a(other.y))
+		if (NumberUtils.floatToIntBits(this.y) != NumberUtils.floatToIntBits(other.y))
 			return false;
-		if (NumberUtils.a(this.z) != NumberUtils.a(other.z))
+		if (NumberUtils.floatToIntBits(this.z) != NumberUtils.floatToIntBits(other.z))
 			return false;
 		return true;
 	}

@@ -12,19 +12,19 @@ import org.junit.Test;
 public class MathTest {
     @Test
     public void sineAndCosineComeFromTheTable() {
-        assertEquals(1f, MathUtils.a(90f), 0f);
-        assertEquals(0.5f, MathUtils.a(30f), 1e-3f);
-        assertEquals(-1f, MathUtils.a(-90f), 0f);
-        assertEquals(1f, MathUtils.b(0f), 0f);
-        assertEquals(-1f, MathUtils.b(180f), 0f);
+        assertEquals(1f, MathUtils.sinDeg(90f), 0f);
+        assertEquals(0.5f, MathUtils.sinDeg(30f), 1e-3f);
+        assertEquals(-1f, MathUtils.sinDeg(-90f), 0f);
+        assertEquals(1f, MathUtils.cosDeg(0f), 0f);
+        assertEquals(-1f, MathUtils.cosDeg(180f), 0f);
     }
 
     @Test
     public void randomReachesBothEnds() {
         boolean[] seen = new boolean[4];
-        for (int i = 0; i < 400; i++) seen[MathUtils.a(3)] = true;
+        for (int i = 0; i < 400; i++) seen[MathUtils.random(3)] = true;
         assertArrayEquals(new boolean[] {true, true, true, true}, seen);
-        assertEquals(0, MathUtils.a(0));
+        assertEquals(0, MathUtils.random(0));
     }
 
     @Test
@@ -54,17 +54,17 @@ public class MathTest {
 
     @Test
     public void quaternionsCompareByTheirRawBits() {
-        assertEquals(new c(0, 0, 0, 1), new c());
-        assertEquals(new c(1, 2, 3, 4).hashCode(), new c(1, 2, 3, 4).hashCode());
-        assertEquals(new c(1, 2, 3, 4), new c(1, 2, 3, 4) { });
-        assertNotEquals(new c(1, 2, 3, 4), new c(1, 2, 3, 5));
-        assertNotEquals(new c(Float.NaN, 0, 0, 0), new c(Float.intBitsToFloat(0x7fc00001), 0, 0, 0));
+        assertEquals(new Quaternion(0, 0, 0, 1), new Quaternion());
+        assertEquals(new Quaternion(1, 2, 3, 4).hashCode(), new Quaternion(1, 2, 3, 4).hashCode());
+        assertEquals(new Quaternion(1, 2, 3, 4), new Quaternion(1, 2, 3, 4) { });
+        assertNotEquals(new Quaternion(1, 2, 3, 4), new Quaternion(1, 2, 3, 5));
+        assertNotEquals(new Quaternion(Float.NaN, 0, 0, 0), new Quaternion(Float.intBitsToFloat(0x7fc00001), 0, 0, 0));
     }
 
     @Test
     public void xorshiftRepeatsForTheSameSeedAndRefusesEmptyBounds() {
-        d first = new d();
-        d second = new d();
+        RandomXS128 first = new RandomXS128();
+        RandomXS128 second = new RandomXS128();
         first.setSeed(42);
         second.setSeed(42);
         for (int i = 0; i < 5; i++) assertEquals(first.nextLong(), second.nextLong());
@@ -72,15 +72,15 @@ public class MathTest {
         assertNotEquals(first.nextLong(), second.nextLong());
         for (int i = 0; i < 100; i++) assertTrue(first.nextInt(3) < 3 && first.nextInt(3) >= 0);
         assertThrows(IllegalArgumentException.class, () -> first.nextInt(0));
-        assertThrows(IllegalArgumentException.class, () -> first.a(-5L));
+        assertThrows(IllegalArgumentException.class, () -> first.nextLong(-5L));
     }
 
     @Test
     public void ringOverwritesItsOldestValue() {
-        g ring = new g(3);
+        WindowedMean ring = new WindowedMean(3);
         for (int i = 1; i <= 4; i++) ring.addValue(i);
         assertArrayEquals(new float[] {4, 2, 3}, ring.values, 0f);
-        assertEquals(3, ring.b);
-        assertEquals(1, ring.c);
+        assertEquals(3, ring.addedValues);
+        assertEquals(1, ring.lastValue);
     }
 }

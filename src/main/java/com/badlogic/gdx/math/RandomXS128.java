@@ -3,24 +3,24 @@ package com.badlogic.gdx.math;
 import java.util.Random;
 
 /**
- * xorshift128+ generator over the two words a and b; every other value method here draws from
+ * xorshift128+ generator over the words seed0 and seed1; every other value method here draws from
  * nextLong.
  */
-public class d extends Random {
-   private long a;
-   private long b;
+public class RandomXS128 extends Random {
+   private long seed0;
+   private long seed1;
 
-   public d() {
+   public RandomXS128() {
       this.setSeed(new Random().nextLong());
    }
 
    public long nextLong() {
-      long s1 = this.a;
-      long s0 = this.b;
-      this.a = s0;
+      long s1 = this.seed0;
+      long s0 = this.seed1;
+      this.seed0 = s0;
       s1 ^= s1 << 23;
-      // The new b is the xorshift of both words, and the output adds the old b to it.
-      return (this.b = s1 ^ s0 ^ s1 >>> 17 ^ s0 >>> 26) + s0;
+      // The new seed1 is the xorshift of both words, and the output adds the old seed1 to it.
+      return (this.seed1 = s1 ^ s0 ^ s1 >>> 17 ^ s0 >>> 26) + s0;
    }
 
    protected final int next(int bits) {
@@ -36,11 +36,11 @@ public class d extends Random {
     * The result is below n, so the narrowing cast keeps it exact.
     */
    public int nextInt(int n) {
-      return (int)this.a((long)n);
+      return (int)this.nextLong(n);
    }
 
    // uniform value from 0 (inclusive) to n (exclusive)
-   public long a(long n) {
+   public long nextLong(long n) {
       if(n <= 0L) {
          throw new IllegalArgumentException("n must be positive");
       } else {
@@ -59,12 +59,12 @@ public class d extends Random {
 
    public double nextDouble() {
       // The top 53 bits times 2^-53 give a double in [0, 1).
-      return (double)(this.nextLong() >>> 11) * 1.1102230246251565E-16D;
+      return (this.nextLong() >>> 11) * 1.1102230246251565E-16D;
    }
 
    public float nextFloat() {
       // The top 24 bits times 2^-24 give a float in [0, 1).
-      return (float)(this.nextLong() >>> 40) * 5.9604645E-8F;
+      return (this.nextLong() >>> 40) * 5.9604645E-8F;
    }
 
    public boolean nextBoolean() {
@@ -80,7 +80,7 @@ public class d extends Random {
 
          long bits;
          for(bits = this.nextLong(); n-- != 0; bits >>= 8) {
-            bytes[--i] = (byte)((int)bits);
+            bytes[--i] = (byte)bits;
          }
       }
 
@@ -89,18 +89,18 @@ public class d extends Random {
    public void setSeed(long seed) {
       // A zero seed would mix to a zero state, and an all-zero xorshift state only ever yields
       // zeros, so zero is replaced.
-      long x = b(seed != 0L?seed: -9223372036854775808L);
+      long x = murmurHash3(seed != 0L?seed: Long.MIN_VALUE);
       // The second word is the first one mixed once more.
-      this.setState(x, b(x));
+      this.setState(x, murmurHash3(x));
    }
 
    public void setState(long state0, long state1) {
-      this.a = state0;
-      this.b = state1;
+      this.seed0 = state0;
+      this.seed1 = state1;
    }
 
    // mixes the bits of a seed value
-   private static final long b(long x) {
+   private static final long murmurHash3(long x) {
       x ^= x >>> 33;
       x *= -49064778989728563L;
       x ^= x >>> 33;

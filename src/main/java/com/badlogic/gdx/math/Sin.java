@@ -4,7 +4,7 @@ package com.badlogic.gdx.math;
  * Sine lookup table with 16384 entries over a full turn.
  */
 
-class b {
+class Sin {
     static final float[] table;
     static {
         table = new float[16384];
