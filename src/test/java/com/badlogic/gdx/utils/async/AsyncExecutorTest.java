@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -14,7 +14,7 @@ import java.io.IOException;
 public class AsyncExecutorTest {
     @Test
     public void runsTasksOnDaemonPoolThreads() {
-        a executor = new a(2);
+        AsyncExecutor executor = new AsyncExecutor(2);
         assertEquals(42, executor.submit(() -> 42).get());
         Thread thread = (Thread) executor.submit(Thread::currentThread).get();
         assertNotSame(Thread.currentThread(), thread);
@@ -24,8 +24,8 @@ public class AsyncExecutorTest {
 
     @Test
     public void aFailedTaskComesBackAsGdxRuntimeException() {
-        a executor = new a(1);
-        d result = executor.submit(() -> {
+        AsyncExecutor executor = new AsyncExecutor(1);
+        AsyncResult result = executor.submit(() -> {
             throw new IOException("no file");
         });
         GdxRuntimeException ex = assertThrows(GdxRuntimeException.class, result::get);
@@ -35,7 +35,7 @@ public class AsyncExecutorTest {
 
     @Test
     public void submitAfterDisposeThrows() {
-        a executor = new a(1);
+        AsyncExecutor executor = new AsyncExecutor(1);
         executor.dispose();
         assertThrows(GdxRuntimeException.class, () -> executor.submit(() -> 1));
     }

@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -7,20 +7,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class a implements Disposable {
+public class AsyncExecutor implements Disposable {
 	private final ExecutorService executor;
 
-	public a(int threads) {
+	public AsyncExecutor(int threads) {
 		// Fixed pool: at most threads tasks run at once and the rest wait in the queue.
-		this.executor = Executors.newFixedThreadPool(threads, new b(this));
+		this.executor = Executors.newFixedThreadPool(threads, new DaemonThreadFactory(this));
 	}
 
-	public d submit(e task) {
+	public AsyncResult submit(AsyncTask task) {
 		// After dispose, submit throws GdxRuntimeException instead of queuing the task.
 		if (this.executor.isShutdown()) {
 			throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
 		} else {
-			return new d(this.executor.submit(new c(this, task)));
+			return new AsyncResult(this.executor.submit(new AsyncTaskCallable(this, task)));
 		}
 	}
 
@@ -31,7 +31,7 @@ public class a implements Disposable {
 		try {
 			// Blocks until every queued task has finished; an interrupt while waiting surfaces as
 			// GdxRuntimeException.
-			this.executor.awaitTermination(9223372036854775807L, TimeUnit.SECONDS);
+			this.executor.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
 		} catch (InterruptedException ex) {
 			throw new GdxRuntimeException("Couldn't shutdown loading thread", ex);
 		}

@@ -1,14 +1,14 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public class d {
+public class AsyncResult {
 	private final Future future;
 
-	d(Future future) {
+	AsyncResult(Future future) {
 		this.future = future;
 	}
 
