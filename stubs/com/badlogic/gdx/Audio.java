@@ -1,9 +1,9 @@
 package com.badlogic.gdx;
 
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 
-/** Stand-in for libGDX's Audio: a makes a sound from a file. */
+/** Stand-in for libGDX's Audio: newSound makes a sound from a file. */
 public interface Audio {
-    c a(FileHandle file);
+    Sound newSound(FileHandle file);
 }

@@ -1,7 +1,7 @@
 package com.velnenia.solitaire;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.audio.Sound;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ public class AssetCache extends Holder {
     ArrayList sounds = new ArrayList();
 
     public int loadTexture(String filepath) {
-        c texture = Gdx.audio.a(Gdx.files.b(filepath));
+        Sound texture = Gdx.audio.newSound(Gdx.files.internal(filepath));
         textures.add(texture);
         GameState gs = game;
         // The returned index is the list position; entries are only ever appended, so it stays
@@ -22,7 +22,7 @@ public class AssetCache extends Holder {
         // Indices outside the list are ignored.
         if (index>=0 && index<textures.size()) {
             GameState gs = game;
-            ((c)textures.get(index)).a(1.0f);
+            ((Sound)textures.get(index)).play(1.0f);
         }
     }
 }

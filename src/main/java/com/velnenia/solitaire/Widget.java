@@ -26,7 +26,7 @@ public class Widget {
     // index of the loaded texture, -1 when the file can't be loaded
     public int addTexture(String path) {
         try {
-            textures.add(new Texture(Gdx.files.b(path)));
+            textures.add(new Texture(Gdx.files.internal(path)));
         } catch (GdxRuntimeException ex) {
             return -1;
         }

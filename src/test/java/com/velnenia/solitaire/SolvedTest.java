@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.audio.Sound;
 
 import org.junit.Test;
 
@@ -90,7 +90,7 @@ public class SolvedTest extends HostTest {
         sounds.playSound(1);
         sounds.playSound(2);
         sounds.playSound(-1);
-        assertEquals(0, ((c) sounds.textures.get(0)).plays);
-        assertEquals(1, ((c) sounds.textures.get(1)).plays);
+        assertEquals(0, ((Sound) sounds.textures.get(0)).plays);
+        assertEquals(1, ((Sound) sounds.textures.get(1)).plays);
     }
 }

@@ -16,7 +16,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -64,7 +64,7 @@ public class AndroidApplication extends Activity implements Application {
                 }
             }
         };
-        Gdx.audio = file -> new c();
+        Gdx.audio = file -> new Sound();
         Gdx.input = inputProcessor -> processor = inputProcessor;
         Gdx.net = uri -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));

@@ -1,11 +1,11 @@
-package com.badlogic.gdx.b;
+package com.badlogic.gdx.audio;
 
 /** Stand-in for libGDX's sound: the device is silent, so playing only counts the plays. */
-public class c {
+public class Sound {
     public int plays;
 
     // plays the sound at the given volume and returns the id of this play
-    public long a(float volume) {
+    public long play(float volume) {
         return plays++;
     }
 }
