@@ -46,7 +46,7 @@ public class GameScreen extends ScreenBase {
             // A column gives the touched card and those above it, the other piles their top card.
             Pile pile = tableau.piles[id];
             int count = 1;
-            if (state.rules.isHighRank(id)) count = pile.count - state.table.cardIndexAt(pile, y);
+            if (state.rules.isColumn(id)) count = pile.count - state.table.cardIndexAt(pile, y);
             if (!state.rules.canMoveFrom(id, count)) return;
             state.history.push(tableau);
             Pile held = tableau.piles[13];

@@ -73,14 +73,14 @@ class Rules extends Holder {
     /**
      * Takes a pile index, not a card, and is true for piles 2 to 5.
      */
-    boolean isLowRank(int pile) {
+    boolean isFoundation(int pile) {
         return pile >= 2 && pile <= 5;
     }
 
     /**
      * True for the column piles 6 to 12.
      */
-    boolean isHighRank(int pile) {
+    boolean isColumn(int pile) {
         return pile >= 6 && pile <= 12;
     }
 
@@ -92,11 +92,11 @@ class Rules extends Holder {
         Pile pile=game.tableau.piles[index];
         if (count == 0 || pile.count < count)
             return false;
-        if (isLowRank(index))
+        if (isFoundation(index))
             return (count == 1);
         if (index == 1)
             return (count == 1);
-        if (isHighRank(index))
+        if (isColumn(index))
             return pile.faceUp >= count;
         return false;
     }
@@ -118,7 +118,7 @@ class Rules extends Holder {
 
         // Foundation: one card only. Rank 0 starts an empty foundation; otherwise the card must be
         // the same suit and one rank up.
-        if (isLowRank(target.id)) {
+        if (isFoundation(target.id)) {
             if (source.count>1)
                 return false;
             if (target.count==0)
@@ -127,7 +127,7 @@ class Rules extends Holder {
                 return (rank1-rank2==1);
             }
         }
-        else if (isHighRank(target.id)) {
+        else if (isColumn(target.id)) {
             // Column: rank 12 starts an empty column; otherwise the colours must differ and the
             // source card must be one rank below.
             if (target.count==0)

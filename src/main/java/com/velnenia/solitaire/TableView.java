@@ -74,8 +74,8 @@ class TableView extends Widget {
         // Draw empty pile
         ImageActor actor;
         actor = cardSkins.getWasteSlot();
-        if (state.rules.isLowRank(pile.id)) actor = cardSkins.getFoundationBase();
-        if (state.rules.isHighRank(pile.id)) actor = cardSkins.getHighlight();
+        if (state.rules.isFoundation(pile.id)) actor = cardSkins.getFoundationBase();
+        if (state.rules.isColumn(pile.id)) actor = cardSkins.getHighlight();
         if (pile.id == 0) actor = cardSkins.getStockSlot();
         actor.setScale(cardWidth, cardHeight);
         actor.alpha = .4f;
