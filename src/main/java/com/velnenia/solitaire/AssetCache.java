@@ -9,20 +9,18 @@ public class AssetCache extends Holder {
     ArrayList textures = new ArrayList();
     ArrayList sounds = new ArrayList();
 
-    public int loadTexture(String filepath) {
-        Sound texture = Gdx.audio.newSound(Gdx.files.internal(filepath));
-        textures.add(texture);
-        GameState gs = game;
+    public int loadSound(String filepath) {
+        Sound sound = Gdx.audio.newSound(Gdx.files.internal(filepath));
+        sounds.add(sound);
         // The returned index is the list position; entries are only ever appended, so it stays
         // valid.
-        return textures.size()-1;
+        return sounds.size()-1;
     }
 
     public void playSound(int index) {
         // Indices outside the list are ignored.
-        if (index>=0 && index<textures.size()) {
-            GameState gs = game;
-            ((Sound)textures.get(index)).play(1.0f);
+        if (index>=0 && index<sounds.size()) {
+            ((Sound)sounds.get(index)).play(1.0f);
         }
     }
 }

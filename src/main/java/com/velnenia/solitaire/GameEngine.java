@@ -8,7 +8,7 @@ public class GameEngine {
 
     public void start() {
         state.random = MathUtils.random;
-        state.textures = new AssetCache();
+        state.sounds = new AssetCache();
         state.hitRegistry = new HitRegistry();
         state.tableau = new Tableau();
         state.rules = new Rules();

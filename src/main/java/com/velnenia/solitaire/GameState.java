@@ -13,7 +13,7 @@ public class GameState {
     public boolean paused = false;
     public Random random = null;
     public ScreenBase scene = null;
-    public AssetCache textures = null;
+    public AssetCache sounds = null;
     public HitRegistry hitRegistry = null;
     public GameScreen screen = null;
     public boolean desktop = false;

@@ -36,7 +36,7 @@ class MoveCounter extends Widget {
         }
     }
 
-    public void draw(int msg) {
+    public void draw(int firstId) {
         int margin = width/40;
         int w=(width-margin*3)/2;
         int h=height-margin*2;
@@ -47,8 +47,8 @@ class MoveCounter extends Widget {
         for (int i=0;i<count;i++) {
             int xx=sx+(w+margin)*i;
             tiles[i].drawTile(xx, sy, w, h);
-            // Tile i answers to id msg + i.
-            state.hitRegistry.register(msg + i, xx, sy, w, h);
+            // Tile i answers to id firstId + i.
+            state.hitRegistry.register(firstId + i, xx, sy, w, h);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.velnenia.solitaire;
 
 class UndoHistory extends Holder {
-    Tableau[] piles = new Tableau[500];
+    Tableau[] tableaus = new Tableau[500];
     private int top = 0;
 
     UndoHistory() {
         // Slots start empty and are allocated lazily on first push, then reused by copying.
-        for (int i = 0; i < 500; i++) piles[i] = null;
+        for (int i = 0; i < 500; i++) tableaus[i] = null;
         clear();
     }
 
@@ -14,25 +14,25 @@ class UndoHistory extends Holder {
         top = 0;
     }
 
-    public void push(Tableau newPile) {
+    public void push(Tableau tableau) {
         // Make sure we've changed something
-        if (top > 0 && newPile.sameAs(piles[top - 1])) return;
+        if (top > 0 && tableau.sameAs(tableaus[top - 1])) return;
 
         // Push; when full, the oldest entry gives up its slot
-        if (top == piles.length) {
-            Tableau oldest = piles[0];
-            System.arraycopy(piles, 1, piles, 0, top - 1);
-            piles[--top] = oldest;
+        if (top == tableaus.length) {
+            Tableau oldest = tableaus[0];
+            System.arraycopy(tableaus, 1, tableaus, 0, top - 1);
+            tableaus[--top] = oldest;
         }
-        if (piles[top] == null) piles[top] = new Tableau();
-        piles[top].copyFrom(newPile);
+        if (tableaus[top] == null) tableaus[top] = new Tableau();
+        tableaus[top].copyFrom(tableau);
         top++;
     }
 
-    public void pop(Tableau currentPile) {
+    public void pop(Tableau tableau) {
         if (top == 0) return;
 
-        currentPile.copyFrom(piles[top - 1]);
+        tableau.copyFrom(tableaus[top - 1]);
         // The bottom entry is never removed, so repeated undo keeps restoring the oldest state.
         if (top > 1) top--;
     }

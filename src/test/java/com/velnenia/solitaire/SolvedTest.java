@@ -34,7 +34,7 @@ public class SolvedTest extends HostTest {
         assertTrue(((SolvedScreen) state.scene).solvedImage.regionIndex >= 0);
         assertEquals(1, state.score);
         assertEquals(1, savedScore());
-        assertTrue(state.history.piles[0].sameAs(state.tableau));
+        assertTrue(state.history.tableaus[0].sameAs(state.tableau));
 
         tap(5, 5);
         assertTrue(state.scene instanceof SolvedScreen);
@@ -84,13 +84,13 @@ public class SolvedTest extends HostTest {
     @Test
     public void soundsPlayByTheirIndexInOrderOfLoading() {
         launch();
-        AssetCache sounds = state.textures;
-        assertEquals(0, sounds.loadTexture("deal.ogg"));
-        assertEquals(1, sounds.loadTexture("drop.ogg"));
+        AssetCache sounds = state.sounds;
+        assertEquals(0, sounds.loadSound("deal.ogg"));
+        assertEquals(1, sounds.loadSound("drop.ogg"));
         sounds.playSound(1);
         sounds.playSound(2);
         sounds.playSound(-1);
-        assertEquals(0, ((Sound) sounds.textures.get(0)).plays);
-        assertEquals(1, ((Sound) sounds.textures.get(1)).plays);
+        assertEquals(0, ((Sound) sounds.sounds.get(0)).plays);
+        assertEquals(1, ((Sound) sounds.sounds.get(1)).plays);
     }
 }
