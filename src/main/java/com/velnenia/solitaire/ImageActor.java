@@ -16,7 +16,7 @@ class ImageActor {
 
     public ImageActor() {
         super();
-    };
+    }
 
     /**
      * set also clears any earlier scale, rotation and origin.

@@ -3,7 +3,6 @@ package com.velnenia.solitaire;
 class Rules extends Holder {
 
     public void deal(Tableau tableau) {
-        GameState gs = game;
         tableau.clear();
         // Pile 0 is the stock, 1 the talon, 2 to 5 the foundations and 6 to 12 the seven columns.
         tableau.pileCount = 13;

@@ -19,7 +19,6 @@ class ScoreStore extends SaveableBase {
         resetScore();
         if (!beginRead("SOLITAIRE.A.")) {
             // Without saved data the score stays 0 from resetScore.
-            GameState gs = game;
         }
         else {
             // skips the stored format version
